@@ -44,6 +44,8 @@ public class Maen extends AppCompatActivity implements NavigationView.OnNavigati
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        new Methods().setColorTheme();
+        setTheme(Constant.theme);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.maen);
 

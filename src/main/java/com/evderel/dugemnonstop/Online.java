@@ -1,6 +1,8 @@
 package com.evderel.dugemnonstop;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -37,11 +39,14 @@ public class Online extends AppCompatActivity
     private AudioAdapter audioAdapter;
 
     private static final String TAG = Online.class.getSimpleName();
+    private static final long AD_RETRY_DELAY_MS = 5000;
     private AdView mAdView;
     private InterstitialAd mInterstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        new Methods().setColorTheme();
+        setTheme(Constant.theme);
         super.onCreate(savedInstanceState);
         // The layout must be set before any findViewById, or the lookups return null.
         setContentView(R.layout.activity_main);
@@ -193,6 +198,8 @@ public class Online extends AppCompatActivity
         } else {
             createRequest();
         }
+        // A short while after set-up, a loaded interstitial is shown, else another is requested.
+        new Handler(Looper.getMainLooper()).postDelayed(new AdRetryRunnable(), AD_RETRY_DELAY_MS);
     }
 
     /**
