@@ -260,8 +260,8 @@ public class Maen extends AppCompatActivity implements NavigationView.OnNavigati
             drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
+            finish();
         }
-        finish();
     }
 
     @Override

@@ -83,7 +83,7 @@ public class MaenTest {
     }
 
     @Test
-    public void toggleOpensDrawerAndBackClosesItAndFinishes() {
+    public void toggleOpensDrawerAndBackClosesItThenFinishes() {
         Maen maen = open();
         DrawerLayout drawer = maen.findViewById(R.id.drawer_layout);
         ArrayList<View> toggle = new ArrayList<>();
@@ -97,6 +97,9 @@ public class MaenTest {
         maen.onBackPressed();
         settle(drawer);
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        assertFalse(maen.isFinishing());
+
+        maen.onBackPressed();
         assertTrue(maen.isFinishing());
     }
 
