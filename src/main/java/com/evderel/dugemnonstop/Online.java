@@ -54,7 +54,7 @@ public class Online extends AppCompatActivity
         // The Mobile Ads SDK is initialised with the app ID before the banner and interstitial
         // requests below.
         MobileAds.initialize(this, getString(R.string.appid));
-        mAdView = (AdView) findViewById(R.id.ad_view);
+        mAdView = findViewById(R.id.ad_view);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -62,8 +62,8 @@ public class Online extends AppCompatActivity
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.intersial));
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        player = (JcPlayerView) findViewById(R.id.jcplayer);
+        recyclerView = findViewById(R.id.recyclerView);
+        player = findViewById(R.id.jcplayer);
 
         // List position is the key used by the row click and delete handlers. Some titles repeat
         // and some entries share a URL, so a track is identified by its position, not its title.
