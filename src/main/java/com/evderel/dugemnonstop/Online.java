@@ -55,8 +55,7 @@ public class Online extends AppCompatActivity
         // requests below.
         MobileAds.initialize(this, getString(R.string.appid));
         mAdView = findViewById(R.id.ad_view);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         // The ad unit ID has to be set on this InterstitialAd before its first loadAd.
         mInterstitialAd = new InterstitialAd(this);
@@ -207,8 +206,7 @@ public class Online extends AppCompatActivity
      * when the start-up check finds nothing loaded.
      */
     public void createRequest(){
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
     /**
      * Builds the adapter over the player's playlist. Row clicks are wired to playback and row
