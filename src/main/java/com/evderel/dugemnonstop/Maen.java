@@ -234,7 +234,7 @@ public class Maen extends AppCompatActivity implements NavigationView.OnNavigati
 
         // This must follow filling the list and setting the layout manager, because the adapter
         // receives this list as is.
-        getdata();
+        adapterSetup();
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Hooks the drawer to the toolbar's navigation icon, and syncState makes the icon match
@@ -248,7 +248,7 @@ public class Maen extends AppCompatActivity implements NavigationView.OnNavigati
         navigationView.setNavigationItemSelectedListener(this);
     }
 
-    private void getdata() {
+    private void adapterSetup() {
         adapter = new CustomAdapter(list, this);
         recyclerView.setAdapter(adapter);
     }
